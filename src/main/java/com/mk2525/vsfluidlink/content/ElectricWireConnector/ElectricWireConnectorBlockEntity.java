@@ -1,0 +1,37 @@
+package com.mk2525.vsfluidlink.content.ElectricWireConnector;
+
+import com.mk2525.vsfluidlink.content.LinkedConnectorBlockEntity;
+import com.mk2525.vsfluidlink.registry.ModBlockEntities;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.energy.IEnergyStorage;
+
+public class ElectricWireConnectorBlockEntity extends LinkedConnectorBlockEntity {
+
+    /** The most energy, in FE, that one end moves in a tick. */
+    public static final int TRANSFER_PER_TICK = 1000;
+
+    public ElectricWireConnectorBlockEntity(BlockPos pos, BlockState state) {
+        super(ModBlockEntities.ELECTRIC_WIRE_CONNECTOR.get(), pos, state, ElectricWireConnectorBlock.LINKED);
+    }
+
+    /** Moves energy from the block this end is mounted on into the block the partner is mounted on. */
+    public static void tick(Level level, BlockPos pos, BlockState state, ElectricWireConnectorBlockEntity be) {
+        BlockPos targetPos = be.getTargetPos();
+        if (level.f_46443_ || targetPos == null || !(level.m_7702_(targetPos) instanceof ElectricWireConnectorBlockEntity)) return;
+        IEnergyStorage from = handlerOn(level, pos, mountSide(state), ForgeCapabilities.ENERGY);
+        IEnergyStorage to = handlerOn(level, targetPos, mountSide(level.m_8055_(targetPos)), ForgeCapabilities.ENERGY);
+        if (from == null || to == null) return;
+        int accepted = to.receiveEnergy(from.extractEnergy(TRANSFER_PER_TICK, true), true);
+        if (accepted > 0) to.receiveEnergy(from.extractEnergy(accepted, false), false);
+    }
+
+    /** Below the connector, or above it when UPSIDE_DOWN. */
+    private static Direction mountSide(BlockState state) {
+        return state.m_61143_(ElectricWireConnectorBlock.UPSIDE_DOWN) ? Direction.UP : Direction.DOWN;
+    }
+}

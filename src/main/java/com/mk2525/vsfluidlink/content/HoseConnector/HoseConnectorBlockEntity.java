@@ -1,0 +1,32 @@
+package com.mk2525.vsfluidlink.content.HoseConnector;
+
+import com.mk2525.vsfluidlink.content.LinkedConnectorBlockEntity;
+import com.mk2525.vsfluidlink.registry.ModBlockEntities;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.fluids.capability.IFluidHandler;
+import net.minecraftforge.fluids.capability.IFluidHandler.FluidAction;
+
+public class HoseConnectorBlockEntity extends LinkedConnectorBlockEntity {
+
+    /** The most fluid, in mB, that one end moves in a tick. */
+    public static final int TRANSFER_PER_TICK = 100;
+
+    public HoseConnectorBlockEntity(BlockPos pos, BlockState state) {
+        super(ModBlockEntities.HOSE_CONNECTOR.get(), pos, state, HoseConnectorBlock.LINKED);
+    }
+
+    /** Moves fluid from the block on this end's pipe side into the block on the partner's pipe side. */
+    public static void tick(Level level, BlockPos pos, BlockState state, HoseConnectorBlockEntity be) {
+        BlockPos targetPos = be.getTargetPos();
+        if (level.f_46443_ || targetPos == null || !(level.m_7702_(targetPos) instanceof HoseConnectorBlockEntity)) return;
+        IFluidHandler from = handlerOn(level, pos, HoseConnectorBlock.getPipeSide(state), ForgeCapabilities.FLUID_HANDLER);
+        IFluidHandler to = handlerOn(level, targetPos, HoseConnectorBlock.getPipeSide(level.m_8055_(targetPos)), ForgeCapabilities.FLUID_HANDLER);
+        if (from == null || to == null) return;
+        int accepted = to.fill(from.drain(TRANSFER_PER_TICK, FluidAction.SIMULATE), FluidAction.SIMULATE);
+        if (accepted > 0) to.fill(from.drain(accepted, FluidAction.EXECUTE), FluidAction.EXECUTE);
+    }
+}

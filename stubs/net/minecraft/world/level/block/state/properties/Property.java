@@ -1,0 +1,12 @@
+// Stand-in for Minecraft: a name and the value a new block starts with.
+package net.minecraft.world.level.block.state.properties;
+
+public abstract class Property<T extends Comparable<T>> {
+    public final String name;
+    public final T first;
+
+    Property(String name, T first) {
+        this.name = name;
+        this.first = first;
+    }
+}

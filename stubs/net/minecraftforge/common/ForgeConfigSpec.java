@@ -1,0 +1,18 @@
+// Stand-in for Forge: values hold their defaults until set.
+package net.minecraftforge.common;
+
+public class ForgeConfigSpec {
+    public static class Builder {
+        public BooleanValue define(String path, boolean defaultValue) { return new BooleanValue(defaultValue); }
+        public ForgeConfigSpec build() { return new ForgeConfigSpec(); }
+    }
+
+    public static class BooleanValue implements java.util.function.Supplier<Boolean> {
+        private boolean value;
+
+        BooleanValue(boolean value) { this.value = value; }
+
+        @Override public Boolean get() { return value; }
+        public void set(Boolean value) { this.value = value; }
+    }
+}
