@@ -6,6 +6,4 @@ public class CompoundTag extends java.util.HashMap<String, Object> {
     public void m_128473_(String key) { remove(key); }
     public CompoundTag m_128469_(String key) { return get(key) instanceof CompoundTag t ? t : new CompoundTag(); }
     public void m_128365_(String key, CompoundTag tag) { put(key, tag); }
-    public void m_128405_(String key, int value) { put(key, value); }
-    public int m_128451_(String key) { return get(key) instanceof Integer i ? i : 0; }
 }

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft, which plays no sound.
+// Stand-in for Minecraft.
 package net.minecraft.sounds;
 
 import java.util.function.Supplier;
 
 public class SoundEvents {
-    public static final SoundEvent f_11669_ = new SoundEvent();
-    public static final Supplier<SoundEvent> f_12209_ = SoundEvent::new, f_12490_ = SoundEvent::new;
-
-    public static class SoundEvent {}
+    public static final Object f_11669_ = new Object();
+    public static final Supplier<Object> f_12209_ = Object::new, f_12490_ = Object::new;
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge: values hold their defaults until set.
+// Stand-in for Forge.
 package net.minecraftforge.common;
 
 public class ForgeConfigSpec {
@@ -7,12 +7,12 @@ public class ForgeConfigSpec {
         public ForgeConfigSpec build() { return new ForgeConfigSpec(); }
     }
 
-    public static class BooleanValue implements java.util.function.Supplier<Boolean> {
+    public static class BooleanValue {
         private boolean value;
 
         BooleanValue(boolean value) { this.value = value; }
 
-        @Override public Boolean get() { return value; }
+        public Boolean get() { return value; }
         public void set(Boolean value) { this.value = value; }
     }
 }

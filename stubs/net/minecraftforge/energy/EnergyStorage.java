@@ -1,4 +1,4 @@
-// Stand-in for Forge: energy up to a capacity.
+// Stand-in for Forge.
 package net.minecraftforge.energy;
 
 public class EnergyStorage implements IEnergyStorage {

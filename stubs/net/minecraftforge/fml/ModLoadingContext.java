@@ -1,4 +1,4 @@
-// Stand-in for Forge: it keeps the specs and loads no config file.
+// Stand-in for Forge.
 package net.minecraftforge.fml;
 
 import java.util.*;
@@ -7,7 +7,7 @@ import net.minecraftforge.fml.config.ModConfig;
 
 public class ModLoadingContext {
     private static final ModLoadingContext INSTANCE = new ModLoadingContext();
-    public final Map<ModConfig.Type, ForgeConfigSpec> configs = new EnumMap<>(ModConfig.Type.class);
+    public final Map<ModConfig.Type, ForgeConfigSpec> configs = new HashMap<>();
 
     public static ModLoadingContext get() { return INSTANCE; }
     public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) { configs.put(type, spec); }

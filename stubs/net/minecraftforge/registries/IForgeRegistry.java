@@ -1,4 +1,4 @@
-// Stand-in for Forge: entries by "namespace:path" key.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 public class IForgeRegistry<V> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a block's item is registered under the block's name.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 public class BlockItem extends Item {

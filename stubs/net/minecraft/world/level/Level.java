@@ -1,10 +1,9 @@
-// Stand-in for Minecraft: block states and block entities by position, and a tick that runs the
-// block entities' tickers. It plays no sound and shows no particle.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 
 import java.util.*;
 import net.minecraft.core.BlockPos;
-import net.minecraft.sounds.*;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
@@ -27,7 +26,7 @@ public class Level {
         if (state.m_60734_() instanceof BaseEntityBlock block) {
             BlockEntity be = blockEntities.computeIfAbsent(pos, p -> block.m_142194_(p, state));
             be.f_58857_ = this;
-            be.setBlockState(state);
+            be.blockState = state;
         }
         return true;
     }
@@ -36,11 +35,11 @@ public class Level {
     public void tick() {
         for (BlockEntity be : new ArrayList<>(blockEntities.values())) {
             BlockState state = be.m_58900_();
-            BlockEntityTicker ticker = ((BaseEntityBlock) state.m_60734_()).m_142354_(this, state, be.getType());
-            if (ticker != null && blockEntities.get(be.m_58899_()) == be) ticker.tick(this, be.m_58899_(), state, be);
+            BlockEntityTicker ticker = ((BaseEntityBlock) state.m_60734_()).m_142354_(this, state, be.type);
+            if (ticker != null) ticker.tick(this, be.m_58899_(), state, be);
         }
     }
 
-    public void m_5594_(Player player, BlockPos pos, SoundEvents.SoundEvent sound, SoundSource source, float volume, float pitch) {}
+    public void m_5594_(Player player, BlockPos pos, Object sound, SoundSource source, float volume, float pitch) {}
     public void m_46796_(int type, BlockPos pos, int data) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, read by nothing here.
+// Stand-in for Minecraft.
 package net.minecraft.world.phys;
 
 public class BlockHitResult {}

@@ -1,4 +1,4 @@
-// Stand-in for Forge: a capability is told apart by identity.
+// Stand-in for Forge.
 package net.minecraftforge.common.capabilities;
 
 public final class Capability<T> {}

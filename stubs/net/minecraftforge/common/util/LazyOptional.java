@@ -3,11 +3,7 @@ package net.minecraftforge.common.util;
 
 import java.util.function.Supplier;
 
-public final class LazyOptional<T> {
-    private final Supplier<? extends T> supplier;
-
-    private LazyOptional(Supplier<? extends T> supplier) { this.supplier = supplier; }
-
+public record LazyOptional<T>(Supplier<? extends T> supplier) {
     public static <T> LazyOptional<T> of(Supplier<T> supplier) { return new LazyOptional<>(supplier); }
     public static <T> LazyOptional<T> empty() { return new LazyOptional<>(null); }
     public T orElse(T other) { return supplier == null ? other : supplier.get(); }

@@ -1,6 +1,17 @@
-// Stand-in for Forge: a listener gets each registry as the host posts its registration.
+// Stand-in for Forge.
 package net.minecraftforge.eventbus.api;
 
-public interface IEventBus {
-    void addListener(java.util.function.Consumer<net.minecraftforge.registries.IForgeRegistry<?>> listener);
+import java.util.*;
+import java.util.function.Consumer;
+import net.minecraftforge.registries.*;
+
+public class IEventBus {
+    private final List<Consumer<IForgeRegistry<?>>> listeners = new ArrayList<>();
+
+    public void addListener(Consumer<IForgeRegistry<?>> listener) { listeners.add(listener); }
+
+    /** The host's part: blocks, then items, then block entity types. */
+    public void postRegistration() {
+        for (IForgeRegistry<?> r : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.BLOCK_ENTITY_TYPES)) listeners.forEach(l -> l.accept(r));
+    }
 }

@@ -1,21 +1,12 @@
-// Stand-in for Forge, with the mod event bus.
+// Stand-in for Forge.
 package net.minecraftforge.fml.javafmlmod;
 
-import java.util.*;
-import java.util.function.Consumer;
 import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.registries.*;
 
-public class FMLJavaModLoadingContext implements IEventBus {
+public class FMLJavaModLoadingContext {
     private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();
-    private final List<Consumer<IForgeRegistry<?>>> listeners = new ArrayList<>();
+    private final IEventBus modEventBus = new IEventBus();
 
     public static FMLJavaModLoadingContext get() { return INSTANCE; }
-    public IEventBus getModEventBus() { return this; }
-    @Override public void addListener(Consumer<IForgeRegistry<?>> listener) { listeners.add(listener); }
-
-    /** The host's part: registers blocks, then items, then block entity types. */
-    public void postRegistration() {
-        for (IForgeRegistry<?> r : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.BLOCK_ENTITY_TYPES)) listeners.forEach(l -> l.accept(r));
-    }
+    public IEventBus getModEventBus() { return modEventBus; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Valkyrien Skies: the host adds the ships.
+// Stand-in for Valkyrien Skies.
 package org.valkyrienskies.mod.common;
 
 import java.util.*;
@@ -7,12 +7,11 @@ import net.minecraft.world.level.Level;
 import org.valkyrienskies.core.api.ships.Ship;
 
 public class VSGameUtilsKt {
-    private static final Map<Level, List<Ship>> SHIPS = new WeakHashMap<>();
-
-    public static void addShip(Level level, Ship ship) { SHIPS.computeIfAbsent(level, l -> new ArrayList<>()).add(ship); }
+    /** Added by the host. */
+    public static final List<Ship> SHIPS = new ArrayList<>();
 
     public static Ship getShipManagingPos(Level level, BlockPos pos) {
-        for (Ship ship : SHIPS.getOrDefault(level, List.of())) if (ship.manages(pos)) return ship;
+        for (Ship ship : SHIPS) if (ship.level() == level && ship.manages(pos)) return ship;
         return null;
     }
 }

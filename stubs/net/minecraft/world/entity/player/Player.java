@@ -1,9 +1,7 @@
-// Stand-in for Minecraft: the host sets the hands, sneaking and creative mode, and reads the
-// messages shown and the stacks dropped.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;

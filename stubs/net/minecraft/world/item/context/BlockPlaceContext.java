@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the clicked face and the direction the placing player faces.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.Direction;

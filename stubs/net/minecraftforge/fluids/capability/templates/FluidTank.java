@@ -1,4 +1,4 @@
-// Stand-in for Forge: one fluid up to a capacity.
+// Stand-in for Forge.
 package net.minecraftforge.fluids.capability.templates;
 
 import net.minecraftforge.fluids.FluidStack;

@@ -1,9 +1,9 @@
-// Stand-in for Valkyrien Skies: a ship manages the box of positions from min to max.
+// Stand-in for Valkyrien Skies.
 package org.valkyrienskies.core.api.ships;
 
 import net.minecraft.core.BlockPos;
 
-public record Ship(long getId, org.joml.Matrix4dc getShipToWorld, BlockPos min, BlockPos max) {
+public record Ship(long getId, org.joml.Matrix4dc getShipToWorld, net.minecraft.world.level.Level level, BlockPos min, BlockPos max) {
     public boolean manages(BlockPos p) {
         return p.x() >= min.x() && p.x() <= max.x() && p.y() >= min.y() && p.y() <= max.y() && p.z() >= min.z() && p.z() <= max.z();
     }

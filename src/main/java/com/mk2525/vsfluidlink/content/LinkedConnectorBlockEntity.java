@@ -13,7 +13,7 @@ import net.minecraftforge.common.capabilities.Capability;
 
 import org.jetbrains.annotations.Nullable;
 
-/** A connector end: the position of its partner, if any, with LINKED on its block state to match. */
+/** A connector end: its partner's position, if any, and LINKED to match. */
 public abstract class LinkedConnectorBlockEntity extends BlockEntity {
 
     private final BooleanProperty linked;
@@ -48,9 +48,9 @@ public abstract class LinkedConnectorBlockEntity extends BlockEntity {
         targetPos = tag.m_128441_("TargetPos") ? NbtUtils.m_129239_(tag.m_128469_("TargetPos")) : null;
     }
 
-    /** The handler of the block on the given side of pos, asked for the face toward pos, or null. */
+    /** The handler of the block on that side of pos, for the face toward pos. */
     @Nullable
-    protected static <T> T handlerOn(Level level, BlockPos pos, Direction side, Capability<T> capability) {
+    protected static <H> H handlerOn(Level level, BlockPos pos, Direction side, Capability<H> capability) {
         BlockEntity be = level.m_7702_(pos.m_121945_(side));
         return be == null ? null : be.getCapability(capability, side.m_122424_()).orElse(null);
     }

@@ -15,7 +15,7 @@ import org.valkyrienskies.mod.common.VSGameUtilsKt;
 
 public class VSLinkUtil {
 
-    /** The block's centre in world coordinates, through the ship's transform when a ship manages it. */
+    /** The block's centre, in world coordinates when a ship manages it. */
     public static Vec3 getWorldPos(Level level, BlockPos pos) {
         Vector3d centre = new Vector3d(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5);
         Ship ship = VSGameUtilsKt.getShipManagingPos(level, pos);
@@ -29,7 +29,6 @@ public class VSLinkUtil {
         return ship == null ? null : ship.getId();
     }
 
-    /** Clears the link at targetPos when it is of the given type and points back at pos. */
     public static <T extends BlockEntity> void clearReciprocalLink(Level level, BlockPos pos, BlockPos targetPos, Class<T> type, Function<T, BlockPos> getTarget, BiConsumer<T, BlockPos> setTarget) {
         BlockEntity be = level.m_7702_(targetPos);
         if (type.isInstance(be) && pos.equals(getTarget.apply(type.cast(be)))) setTarget.accept(type.cast(be), null);

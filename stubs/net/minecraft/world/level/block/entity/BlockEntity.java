@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, with Forge's getCapability.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.*;
@@ -9,10 +9,9 @@ import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.util.LazyOptional;
 
 public class BlockEntity {
-    private final BlockEntityType<?> type;
+    public final BlockEntityType<?> type;
     protected final BlockPos f_58858_;
-    private BlockState blockState;
-    /** Set by the level that holds this block entity. */
+    public BlockState blockState;
     public Level f_58857_;
 
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
@@ -21,16 +20,12 @@ public class BlockEntity {
         blockState = state;
     }
 
-    public BlockEntityType<?> getType() { return type; }
     public BlockPos m_58899_() { return f_58858_; }
     public BlockState m_58900_() { return blockState; }
-    public void setBlockState(BlockState state) { blockState = state; }
-    /** Marks the chunk unsaved in the game; the stand-in saves only on the host's call. */
     public void m_6596_() {}
     protected void m_183515_(CompoundTag tag) {}
     public void m_142466_(CompoundTag tag) {}
 
-    /** saveWithoutMetadata. */
     public final CompoundTag m_187482_() {
         CompoundTag tag = new CompoundTag();
         m_183515_(tag);

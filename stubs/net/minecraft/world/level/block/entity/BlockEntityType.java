@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a type is only compared by identity.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.entity;
 
 import java.util.function.BiFunction;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, which keeps no block settings.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state;
 
 public abstract class BlockBehaviour {

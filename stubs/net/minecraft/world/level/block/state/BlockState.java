@@ -1,14 +1,12 @@
-// Stand-in for Minecraft: a block and its property values.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public record BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
     public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
-        if (!values.containsKey(property)) throw new IllegalArgumentException("No property " + property.name + " on " + block);
         Map<Property<?>, Comparable<?>> changed = new HashMap<>(values);
         changed.put(property, value);
         return new BlockState(block, changed);

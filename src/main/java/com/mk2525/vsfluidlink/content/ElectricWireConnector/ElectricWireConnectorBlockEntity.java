@@ -19,7 +19,7 @@ public class ElectricWireConnectorBlockEntity extends LinkedConnectorBlockEntity
         super(ModBlockEntities.ELECTRIC_WIRE_CONNECTOR.get(), pos, state, ElectricWireConnectorBlock.LINKED);
     }
 
-    /** Moves energy from the block this end is mounted on into the block the partner is mounted on. */
+    /** Moves energy from the block this end is mounted on into the partner's. */
     public static void tick(Level level, BlockPos pos, BlockState state, ElectricWireConnectorBlockEntity be) {
         BlockPos targetPos = be.getTargetPos();
         if (level.f_46443_ || targetPos == null || !(level.m_7702_(targetPos) instanceof ElectricWireConnectorBlockEntity)) return;

@@ -19,7 +19,7 @@ public class HoseConnectorBlockEntity extends LinkedConnectorBlockEntity {
         super(ModBlockEntities.HOSE_CONNECTOR.get(), pos, state, HoseConnectorBlock.LINKED);
     }
 
-    /** Moves fluid from the block on this end's pipe side into the block on the partner's pipe side. */
+    /** Moves fluid from this end's pipe side into the partner's. */
     public static void tick(Level level, BlockPos pos, BlockState state, HoseConnectorBlockEntity be) {
         BlockPos targetPos = be.getTargetPos();
         if (level.f_46443_ || targetPos == null || !(level.m_7702_(targetPos) instanceof HoseConnectorBlockEntity)) return;

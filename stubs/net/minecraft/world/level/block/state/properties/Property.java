@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a name and the value a new block starts with.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state.properties;
 
 public abstract class Property<T extends Comparable<T>> {
