@@ -1,5 +1,8 @@
 package com.mk2525.vsfluidlink.content;
 
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
@@ -48,9 +51,18 @@ public abstract class LinkedConnectorBlockEntity extends BlockEntity {
         targetPos = tag.m_128441_("TargetPos") ? NbtUtils.m_129239_(tag.m_128469_("TargetPos")) : null;
     }
 
+    /** Calls move with both ends' handlers while linked to one of this class. */
+    protected static <H> void transfer(Level level, LinkedConnectorBlockEntity be, Function<BlockState, Direction> side, Capability<H> capability, BiConsumer<H, H> move) {
+        BlockPos targetPos = be.getTargetPos();
+        if (level.f_46443_ || targetPos == null || !be.getClass().isInstance(level.m_7702_(targetPos))) return;
+        H from = handlerOn(level, be.f_58858_, side.apply(be.m_58900_()), capability);
+        H to = handlerOn(level, targetPos, side.apply(level.m_8055_(targetPos)), capability);
+        if (from != null && to != null) move.accept(from, to);
+    }
+
     /** The handler of the block on that side of pos, for the face toward pos. */
     @Nullable
-    protected static <H> H handlerOn(Level level, BlockPos pos, Direction side, Capability<H> capability) {
+    private static <H> H handlerOn(Level level, BlockPos pos, Direction side, Capability<H> capability) {
         BlockEntity be = level.m_7702_(pos.m_121945_(side));
         return be == null ? null : be.getCapability(capability, side.m_122424_()).orElse(null);
     }

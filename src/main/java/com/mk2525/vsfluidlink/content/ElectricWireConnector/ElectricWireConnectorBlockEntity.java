@@ -8,7 +8,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
-import net.minecraftforge.energy.IEnergyStorage;
 
 public class ElectricWireConnectorBlockEntity extends LinkedConnectorBlockEntity {
 
@@ -21,13 +20,10 @@ public class ElectricWireConnectorBlockEntity extends LinkedConnectorBlockEntity
 
     /** Moves energy from the block this end is mounted on into the partner's. */
     public static void tick(Level level, BlockPos pos, BlockState state, ElectricWireConnectorBlockEntity be) {
-        BlockPos targetPos = be.getTargetPos();
-        if (level.f_46443_ || targetPos == null || !(level.m_7702_(targetPos) instanceof ElectricWireConnectorBlockEntity)) return;
-        IEnergyStorage from = handlerOn(level, pos, mountSide(state), ForgeCapabilities.ENERGY);
-        IEnergyStorage to = handlerOn(level, targetPos, mountSide(level.m_8055_(targetPos)), ForgeCapabilities.ENERGY);
-        if (from == null || to == null) return;
-        int accepted = to.receiveEnergy(from.extractEnergy(TRANSFER_PER_TICK, true), true);
-        if (accepted > 0) to.receiveEnergy(from.extractEnergy(accepted, false), false);
+        transfer(level, be, ElectricWireConnectorBlockEntity::mountSide, ForgeCapabilities.ENERGY, (from, to) -> {
+            int accepted = to.receiveEnergy(from.extractEnergy(TRANSFER_PER_TICK, true), true);
+            if (accepted > 0) to.receiveEnergy(from.extractEnergy(accepted, false), false);
+        });
     }
 
     /** Below the connector, or above it when UPSIDE_DOWN. */

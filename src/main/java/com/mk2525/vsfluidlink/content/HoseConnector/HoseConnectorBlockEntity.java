@@ -7,7 +7,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
-import net.minecraftforge.fluids.capability.IFluidHandler;
 import net.minecraftforge.fluids.capability.IFluidHandler.FluidAction;
 
 public class HoseConnectorBlockEntity extends LinkedConnectorBlockEntity {
@@ -21,12 +20,9 @@ public class HoseConnectorBlockEntity extends LinkedConnectorBlockEntity {
 
     /** Moves fluid from this end's pipe side into the partner's. */
     public static void tick(Level level, BlockPos pos, BlockState state, HoseConnectorBlockEntity be) {
-        BlockPos targetPos = be.getTargetPos();
-        if (level.f_46443_ || targetPos == null || !(level.m_7702_(targetPos) instanceof HoseConnectorBlockEntity)) return;
-        IFluidHandler from = handlerOn(level, pos, HoseConnectorBlock.getPipeSide(state), ForgeCapabilities.FLUID_HANDLER);
-        IFluidHandler to = handlerOn(level, targetPos, HoseConnectorBlock.getPipeSide(level.m_8055_(targetPos)), ForgeCapabilities.FLUID_HANDLER);
-        if (from == null || to == null) return;
-        int accepted = to.fill(from.drain(TRANSFER_PER_TICK, FluidAction.SIMULATE), FluidAction.SIMULATE);
-        if (accepted > 0) to.fill(from.drain(accepted, FluidAction.EXECUTE), FluidAction.EXECUTE);
+        transfer(level, be, HoseConnectorBlock::getPipeSide, ForgeCapabilities.FLUID_HANDLER, (from, to) -> {
+            int accepted = to.fill(from.drain(TRANSFER_PER_TICK, FluidAction.SIMULATE), FluidAction.SIMULATE);
+            if (accepted > 0) to.fill(from.drain(accepted, FluidAction.EXECUTE), FluidAction.EXECUTE);
+        });
     }
 }
