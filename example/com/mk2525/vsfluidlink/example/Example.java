@@ -42,8 +42,8 @@ public class Example {
         System.out.println("messages: " + player.messages);
         for (BlockPos end : ends) System.out.println(end.m_123344_() + " linked: " + level.m_8055_(end).m_61143_(HoseConnectorBlock.LINKED));
         tanks.get(1).tank.fill(new FluidStack(new FluidStack.Fluid(), 1000), FluidAction.EXECUTE);
-        for (int tick = 1; tick <= 3; tick++) {
-            level.tick();
+        for (int tick = 0; tick <= 3; tick++) {
+            if (tick > 0) level.tick();
             System.out.println("tick " + tick + ": " + tanks.get(0).tank.getFluidAmount() + " and " + tanks.get(1).tank.getFluidAmount() + " mB");
         }
     }
