@@ -2,7 +2,6 @@
 package com.mk2525.vsfluidlink.example;
 
 import com.mk2525.vsfluidlink.VsFluidLink;
-import com.mk2525.vsfluidlink.content.HoseConnector.HoseConnectorBlock;
 import com.mk2525.vsfluidlink.registry.ModBlocks;
 import java.util.*;
 import net.minecraft.core.*;
@@ -40,7 +39,6 @@ public class Example {
             hose.m_6227_(level.m_8055_(end), level, end, player, InteractionHand.MAIN_HAND, null);
         }
         System.out.println("messages: " + player.messages);
-        for (BlockPos end : ends) System.out.println(end.m_123344_() + " linked: " + level.m_8055_(end).m_61143_(HoseConnectorBlock.LINKED));
         tanks.get(1).tank.fill(new FluidStack(new FluidStack.Fluid(), 1000), FluidAction.EXECUTE);
         for (int tick = 0; tick <= 3; tick++) {
             if (tick > 0) level.tick();
@@ -48,7 +46,6 @@ public class Example {
         }
     }
 
-    /** The host's tank and battery. */
     public static class TankBlock extends BaseEntityBlock {
         public static final TankBlock BLOCK = new TankBlock();
         static final BlockEntityType<Tank> TYPE = BlockEntityType.Builder.m_155273_(Tank::new, BLOCK).m_58966_(null);

@@ -10,7 +10,6 @@ public class IEventBus {
 
     public void addListener(Consumer<IForgeRegistry<?>> listener) { listeners.add(listener); }
 
-    /** The host's part: blocks, then items, then block entity types. */
     public void postRegistration() {
         for (IForgeRegistry<?> r : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.BLOCK_ENTITY_TYPES)) listeners.forEach(l -> l.accept(r));
     }

@@ -7,7 +7,6 @@ import net.minecraft.world.level.Level;
 import org.valkyrienskies.core.api.ships.Ship;
 
 public class VSGameUtilsKt {
-    /** Added by the host. */
     public static final List<Ship> SHIPS = new ArrayList<>();
 
     public static Ship getShipManagingPos(Level level, BlockPos pos) {

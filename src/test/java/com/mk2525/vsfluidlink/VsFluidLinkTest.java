@@ -154,7 +154,7 @@ class VsFluidLinkTest {
     @Test void fluidAndEnergyCrossALinkAtMostTheFixedAmountATickUntilTheDestinationIsFull() {
         BlockPos a = place(hose, 0, UP), c = place(hose, 5, DOWN), e = place(wire, 20, UP), f = place(wire, 25, DOWN);
         Tank from = tank(a.m_121945_(DOWN)), to = tank(c.m_121945_(UP)), eFrom = tank(e.m_121945_(DOWN)), eTo = tank(f.m_121945_(UP));
-        FluidStack.Fluid water = new FluidStack.Fluid();
+        var water = new FluidStack.Fluid();
         from.tank.fill(new FluidStack(water, 1000), EXECUTE);
         to.tank.fill(new FluidStack(water, 850), EXECUTE);
         eFrom.battery.receiveEnergy(10000, false);

@@ -204,6 +204,7 @@ public class ElectricWireConnectorBlock extends BaseEntityBlock implements IWren
                 if (be1 instanceof ElectricWireConnectorBlockEntity link1 && be2 instanceof ElectricWireConnectorBlockEntity link2) {
                     // Each end stores the other's position so either side can later clear the
                     // pair.
+                    if (link1.getTargetPos() != null) VSLinkUtil.clearReciprocalLink(pLevel, firstPos, link1.getTargetPos(), ElectricWireConnectorBlockEntity.class, ElectricWireConnectorBlockEntity::getTargetPos, ElectricWireConnectorBlockEntity::setTargetPos);
                     link1.setTargetPos(pPos);
                     link2.setTargetPos(firstPos);
 

@@ -26,7 +26,6 @@ public class ElectricWireConnectorBlockEntity extends LinkedConnectorBlockEntity
         });
     }
 
-    /** Below the connector, or above it when UPSIDE_DOWN. */
     private static Direction mountSide(BlockState state) {
         return state.m_61143_(ElectricWireConnectorBlock.UPSIDE_DOWN) ? Direction.UP : Direction.DOWN;
     }

@@ -204,6 +204,7 @@ public class HoseConnectorBlock extends BaseEntityBlock implements IWrenchable {
                 // nothing and the selection remains.
                 if (be1 instanceof HoseConnectorBlockEntity link1 && be2 instanceof HoseConnectorBlockEntity link2) {
                     // The position is stored on both ends so either can undo the pair.
+                    if (link1.getTargetPos() != null) VSLinkUtil.clearReciprocalLink(pLevel, firstPos, link1.getTargetPos(), HoseConnectorBlockEntity.class, HoseConnectorBlockEntity::getTargetPos, HoseConnectorBlockEntity::setTargetPos);
                     link1.setTargetPos(pPos);
                     link2.setTargetPos(firstPos);
 
